@@ -348,6 +348,8 @@ public class MainActivity extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        // The tapped screen still opens, through the saved id.
+                                        onAdDismissedFullScreenContent();
 
 
                                     }

@@ -108,6 +108,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void imageOpensItsSectionWhenTheAdFailsToShow() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().get();
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        activity.findViewById(R.id.a4).performClick();
+        assertEquals(consent, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Zawag3.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void menuOpensTheStoreAndThePrivacyScreen() throws Exception {
         MainActivity activity = start();
         Menu menu = new RoboMenu(activity);
