@@ -9,7 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class Privacy extends AppCompatActivity {
-    WebView webView2;
+    WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,20 +22,20 @@ public class Privacy extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
 
-        webView2 = findViewById(R.id.webview300);
+        webView = findViewById(R.id.webview300);
         // JavaScript is enabled for the bundled page. The "file" extra read below does not affect
         // which page is loaded.
-        webView2.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         Intent intent = getIntent();
         String key = intent.getStringExtra("file");
 
         // The same bundled asset page always loads, whatever the intent carries.
-        webView2.loadUrl("file:///android_asset/Xcc3.html");
+        webView.loadUrl("file:///android_asset/Xcc3.html");
 
 
         // With a WebViewClient set, links followed from the page open inside this WebView rather
         // than being handed to an external browser.
-        webView2.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
 
     }
 }
