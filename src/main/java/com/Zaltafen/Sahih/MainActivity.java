@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // mor and rat are exclusive branches, while ho is checked on its own. Every item still
         // reaches the superclass handler.
-        if (item.getItemId()==R.id.mor){  setting.mor();}
-        else  if (item.getItemId()==R.id.rat){ setting.rat();}
+        if (item.getItemId()==R.id.mor){  setting.moreApps();}
+        else  if (item.getItemId()==R.id.rat){ setting.rateApp();}
         if (item.getItemId()==R.id.ho) {
             Intent intent = new Intent(this, Privacy.class);
             startActivity(intent);

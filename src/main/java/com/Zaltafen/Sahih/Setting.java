@@ -15,12 +15,12 @@ public class Setting {
     }
 
     // The publisher's other apps in the store.
-    public void mor() {
+    public void moreApps() {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Zaltafen")));
     }
 
     // This app's own store page, where it can be rated.
-    public void rat() {
+    public void rateApp() {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 }
