@@ -135,20 +135,20 @@ public class MainActivity extends AppCompatActivity {
                 }
         );
 
-        optionImage1 = ( ImageView) findViewById(R.id.a1);
-        optionImage2 = ( ImageView) findViewById(R.id.a2);
-        optionImage3 = ( ImageView) findViewById(R.id.a3);
-        optionImage4 = ( ImageView) findViewById(R.id.a4);
-        optionImage5 = ( ImageView) findViewById(R.id.a5);
-        optionImage6 = ( ImageView) findViewById(R.id.a6);
-        optionImage7 = ( ImageView) findViewById(R.id.a7);
-        optionImage8 = ( ImageView) findViewById(R.id.a8);
+        optionImage1 = findViewById(R.id.a1);
+        optionImage2 = findViewById(R.id.a2);
+        optionImage3 = findViewById(R.id.a3);
+        optionImage4 = findViewById(R.id.a4);
+        optionImage5 = findViewById(R.id.a5);
+        optionImage6 = findViewById(R.id.a6);
+        optionImage7 = findViewById(R.id.a7);
+        optionImage8 = findViewById(R.id.a8);
 
 
         optionImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a1");
+                 Log.d(TAG, "a1");
                 // With an ad ready, the tapped image's id is saved first, because the dismissal
                 // callback picks the screen to open from that stored id. Without an ad, the screen
                 // opens at once. The other seven images follow the same pattern.
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a2");
+                 Log.d(TAG, "a2");
                 if (mInterstitialAd != null) {
                     save_id(optionImage2.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a3");
+                 Log.d(TAG, "a3");
                 if (mInterstitialAd != null) {
                     save_id(optionImage3.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a4");
+                 Log.d(TAG, "a4");
                 if (mInterstitialAd != null) {
                     save_id(optionImage4.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a5");
+                 Log.d(TAG, "a5");
                 if (mInterstitialAd != null) {
                     save_id(optionImage5.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a6");
+                 Log.d(TAG, "a6");
                 if (mInterstitialAd != null) {
                     save_id(optionImage6.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a7");
+                 Log.d(TAG, "a7");
                 if (mInterstitialAd != null) {
                     save_id(optionImage7.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
         optionImage8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 Log.d("admob", "a8");
+                 Log.d(TAG, "a8");
                 if (mInterstitialAd != null) {
                     save_id(optionImage8.getId());
                     mInterstitialAd.show(MainActivity.this);
@@ -305,11 +305,9 @@ public class MainActivity extends AppCompatActivity {
                                         Intent intent;
 
                                         Log.d("TAG", "The ad was dismissed.");
-                                        int m_a;
 
                                         // load_id returns 0 when nothing has been stored yet.
-                                        m_a=load_id();
-                                        switch (m_a){
+                                        switch (load_id()){
 
                                             case R.id.a1:
                                                 intent=new Intent(MainActivity.this,Fataw1.class);
@@ -383,20 +381,18 @@ public class MainActivity extends AppCompatActivity {
         });
 
     }
-    private void save_id(int mID_a) {
-        // Mode 0 is MODE_PRIVATE. The file name "saving" and the key "mID" must stay identical in
-        // load_id.
-        SharedPreferences mPrefs = getSharedPreferences("saving", 0);
+    private void save_id(int imageId) {
+        // The file name "saving" and the key "mID" must stay identical in load_id.
+        SharedPreferences mPrefs = getSharedPreferences("saving", MODE_PRIVATE);
         SharedPreferences.Editor mEditor = mPrefs.edit();
         // apply() writes to disk in the background but updates the in-memory preferences at once,
         // so load_id sees the new id when the ad is dismissed.
-        mEditor.putInt("mID",mID_a  ).apply();
+        mEditor.putInt("mID", imageId).apply();
     }
 
     private int load_id() {
-        SharedPreferences mPrefs = getSharedPreferences("saving", 0);
-        int mID_a = mPrefs.getInt("mID", 0);
-        return mID_a ;
+        SharedPreferences mPrefs = getSharedPreferences("saving", MODE_PRIVATE);
+        return mPrefs.getInt("mID", 0);
     }
 
 
